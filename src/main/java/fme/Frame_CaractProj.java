@@ -328,23 +328,11 @@ public class Frame_CaractProj extends JInternalFrame implements Pagina_Base {
 	
 	
 	public void print_page() {
-		String caption = fmeApp.Paginas.getCaption(tag);
-		
 		// A new print handler is built on every call; print() below delegates to it, so print()
 		// must not run before print_page has been called at least once.
-		print_handler = new CHPrint(this);
-		print_handler.start();
-		
 		// Scales to 5% wider than panel 1 so the bordered block fits the printed width with a
 		// small margin.
-		print_handler.scaleToWidth((int) (1.05 * jPanel_Texto1.getWidth()));
-		
-		print_handler.margem_y = 50;
-		print_handler.header = _lib.get_titulo(caption);
-		print_handler.footer_medida = fmeComum.title;
-		print_handler.footer_pag = _lib.get_pagina(caption);
-		print_handler.footer_promotor = CBData.Promotor.getByName("nome").v;
-
+		print_handler = CHPrint.preparar(this, tag, (int) (1.05 * jPanel_Texto1.getWidth()));
 		print_handler.print_page();
 
 	}

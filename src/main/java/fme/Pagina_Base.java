@@ -1,0 +1,14 @@
+package fme;
+
+import java.awt.print.Printable;
+import java.util.HashMap;
+
+/**
+ * O que todas as paginas do formulario fazem; print(...) delega no CHPrint da pagina.
+ */
+interface Pagina_Base extends Printable {
+	void set_params(String tag, HashMap params);
+	void print_page();
+	void clear_page();
+	CHValid_Grp validar_pg();
+}

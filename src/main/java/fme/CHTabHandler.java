@@ -32,13 +32,15 @@ class CHTabHandler extends AbstractTableModel {
 		this.tabela = tabela;
 		this.jtable = jtable;
 		width = jtable.getWidth();
-		vis = new int[0];
-		for (int k = 0; k < tabela.cols.length; k++) if (tabela.cols[k].visible) {
-			vis = java.util.Arrays.copyOf(vis, vis.length + 1);
-			vis[vis.length - 1] = k;
-		}
+		int n = 0;
+		for (CHTabColModel m : tabela.cols) if (m.visible) n++;
+		vis = new int[n];
+		n = 0;
+		for (int k = 0; k < tabela.cols.length; k++) if (tabela.cols[k].visible) vis[n++] = k;
 		jtable.setModel(this);
 		jtable.getTableHeader().setReorderingAllowed(false);
+		// a altura do cabecalho so conta as colunas que tem o seu proprio desenho: as de varias linhas
+		for (int c = 0; c < vis.length; c++) if (getColumnName(c).contains("<br>")) jtable.getColumnModel().getColumn(c).setHeaderRenderer(jtable.getTableHeader().getDefaultRenderer());
 	}
 
 	public int getRowCount() {

@@ -42,7 +42,7 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 	}
 
 	public Dimension getSize() {
-		return new Dimension(630, 540);
+		return new Dimension(630, 563);
 	}
 
 	public void set_params(String _tag, HashMap params) {
@@ -55,15 +55,16 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 		jPanel_Ano = fmeComum.bloco(jContentPane, "Candidatura", 50, 65);
 		fmeComum.campo(jPanel_Ano, "Ano da candidatura", jTextField_AnoCand, 15, 35, 150, 60);
 
-		jPanel_Dominios = fmeComum.bloco(jContentPane, "Insere-se nos domínios prioritários da estratégia de I&I para uma especialização inteligente?", 125, 405);
-		fmeComum.campo(jPanel_Dominios, "", jCheckBox_Dominios_Sim, 15, 35, 0, 70);
-		fmeComum.campo(jPanel_Dominios, "", jCheckBox_Dominios_Nao, 95, 35, 0, 70);
-		fmeComum.etiqueta(jPanel_Dominios, "Em caso afirmativo, indique qual/quais:", 15, 62, 400);
-		jScrollPane_Dominios.setBounds(15, 85, 570, 6 * jTable_Dominios.getRowHeight() + 25);
+		jPanel_Dominios = fmeComum.bloco(jContentPane, "Domínios prioritários", 125, 428);
+		fmeComum.etiqueta(jPanel_Dominios, "Insere-se nos domínios prioritários da estratégia de I&I para uma especialização inteligente?", 15, 35, 570);
+		fmeComum.campo(jPanel_Dominios, "", jCheckBox_Dominios_Sim, 15, 58, 0, 70);
+		fmeComum.campo(jPanel_Dominios, "", jCheckBox_Dominios_Nao, 95, 58, 0, 70);
+		fmeComum.etiqueta(jPanel_Dominios, "Em caso afirmativo, indique qual/quais:", 15, 85, 400);
+		jScrollPane_Dominios.setBounds(15, 108, 570, 6 * jTable_Dominios.getRowHeight() + 25);
 		jPanel_Dominios.add(jScrollPane_Dominios);
-		fmeComum.etiqueta(jPanel_Dominios, "Fundamentação da inserção nos domínios prioritários", 15, 215, 400);
-		fmeComum.area(jPanel_Dominios, jTextArea_DominiosTxt, 240, 150);
-		jLabel_DominiosTxt_Count = fmeComum.contador(jPanel_Dominios, 240);
+		fmeComum.etiqueta(jPanel_Dominios, "Fundamentação da inserção nos domínios prioritários", 15, 238, 400);
+		fmeComum.area(jPanel_Dominios, jTextArea_DominiosTxt, 263, 150);
+		jLabel_DominiosTxt_Count = fmeComum.contador(jPanel_Dominios, 263);
 	}
 
 	public JTextField getJTextField_AnoCand() { return jTextField_AnoCand; }

@@ -51,9 +51,9 @@ public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
 		jContentPane = fmeComum.pagina(this, "PROJETO");
 
 		jPanel_Responsavel = fmeComum.bloco(jContentPane, "Responsável pelo Projeto", 50, 125);
-		fmeComum.campo(jPanel_Responsavel, "Nome", jTextField_Nome, 15, 35, 120, 450);
-		fmeComum.campo(jPanel_Responsavel, "Função no promotor", jTextField_Funcao, 15, 62, 120, 450);
-		fmeComum.campo(jPanel_Responsavel, "Telefone", jTextField_Telemovel, 15, 89, 120, 175);
+		fmeComum.campo(jPanel_Responsavel, "Nome", jTextField_Nome, 15, 35, 130, 440);
+		fmeComum.campo(jPanel_Responsavel, "Função no promotor", jTextField_Funcao, 15, 62, 130, 440);
+		fmeComum.campo(jPanel_Responsavel, "Telefone", jTextField_Telemovel, 15, 89, 130, 165);
 		fmeComum.campo(jPanel_Responsavel, "E-mail", jTextField_Email, 320, 89, 70, 195);
 
 		jPanel_Areas = fmeComum.bloco(jContentPane, "Área(s) de Intervenção", 185, 0);

@@ -18,8 +18,8 @@ import javax.swing.border.Border;
  */
 class fmeComum {
 
-	static Font letra = new Font("Dialog", Font.PLAIN, 12);
-	static Font letra_bold = new Font("Dialog", Font.BOLD, 12);
+	static Font letra = new Font("Dialog", Font.PLAIN, 11);
+	static Font letra_bold = new Font("Dialog", Font.BOLD, 11);
 	static Font letra_pequena = new Font("Dialog", Font.PLAIN, 10);
 	static Border blocoBorder = BorderFactory.createLineBorder(new Color(120, 140, 180));
 	static String title = CParseConfig.hconfig.get("titulo").toString();

@@ -1,28 +1,22 @@
 package fme;
 
 import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
  * Pagina IdProm_1: o promotor (nome e inicio de atividade) e os contactos do beneficiario.
  */
-public class Frame_IdProm_1 extends JInternalFrame implements Pagina_Base {
+public class Frame_IdProm_1 extends Frame_Pagina {
 
 	private static final long serialVersionUID = 1L;
 
-	CHPrint print_handler;
 	// registado por CBRegisto_Contacto
 	CBRegisto_Contacto cbd_contacto;
 
-	private JPanel jContentPane = null;
 	private JPanel jPanel_Promotor = null;
 	private JTextField jTextField_Nome = new JTextField();
 	private JTextField jTextField_DtInicioAct = new JTextField();
@@ -41,9 +35,8 @@ public class Frame_IdProm_1 extends JInternalFrame implements Pagina_Base {
 	private JTextField jTextField_CEmail = new JTextField();
 	private JTextField jTextField_CUrl = new JTextField();
 
-	String tag = "";
-
 	public Frame_IdProm_1() {
+		super("IDENTIFICAÇÃO DO PROMOTOR");
 		initialize();
 	}
 
@@ -51,13 +44,7 @@ public class Frame_IdProm_1 extends JInternalFrame implements Pagina_Base {
 		return new Dimension(630, 395);
 	}
 
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
-	}
-
 	private void initialize() {
-		jContentPane = fmeComum.pagina(this, "IDENTIFICAÇÃO DO PROMOTOR");
-
 		jPanel_Promotor = fmeComum.bloco(jContentPane, "Promotor", 50, 95);
 		fmeComum.campo(jPanel_Promotor, "Nome", jTextField_Nome, 15, 35, 120, 450);
 		fmeComum.campo(jPanel_Promotor, "Início de atividade (AAAA-MM-DD)", jTextField_DtInicioAct, 15, 62, 220, 100);
@@ -92,23 +79,12 @@ public class Frame_IdProm_1 extends JInternalFrame implements Pagina_Base {
 	public JTextField getJTextField_CEmail() { return jTextField_CEmail; }
 	public JTextField getJTextField_CUrl() { return jTextField_CUrl; }
 
-	public void print_page() {
-		print_handler = CHPrint.preparar(this, tag, getSize().width);
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
-	}
-
 	public void clear_page() {
 		CBData.Promotor.Clear();
 		cbd_contacto.Clear();
 	}
 
 	public CHValid_Grp validar_pg() {
-		CHValid_Grp grp = new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-		grp.add_grp(cbd_contacto.validar(null, ""));
-		return grp;
+		return validar_pg(cbd_contacto.validar(null, ""));
 	}
 }

@@ -1,11 +1,7 @@
 package fme;
 
 import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -15,13 +11,10 @@ import javax.swing.JTextArea;
 /**
  * Pagina Mercados: o volume de negocio internacional por mercado e a sua justificacao.
  */
-public class Frame_Mercados extends JInternalFrame implements Pagina_Base {
+public class Frame_Mercados extends Frame_Pagina {
 
 	private static final long serialVersionUID = 1L;
 
-	CHPrint print_handler;
-
-	private JPanel jContentPane = null;
 	private JPanel jPanel_Mercados = null;
 	private JTable jTable_Mercados = new JTable();
 	private JScrollPane jScrollPane_Mercados = new JScrollPane(jTable_Mercados);
@@ -29,9 +22,8 @@ public class Frame_Mercados extends JInternalFrame implements Pagina_Base {
 	private JTextArea jTextArea_Fundam = new JTextArea();
 	public JLabel jLabel_Count = null;
 
-	String tag = "";
-
 	public Frame_Mercados() {
+		super("MERCADOS");
 		initialize();
 	}
 
@@ -39,13 +31,7 @@ public class Frame_Mercados extends JInternalFrame implements Pagina_Base {
 		return new Dimension(630, 590);
 	}
 
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
-	}
-
 	private void initialize() {
-		jContentPane = fmeComum.pagina(this, "MERCADOS");
-
 		// 13 linhas e os nomes das colunas em tres linhas
 		jPanel_Mercados = fmeComum.bloco(jContentPane, "Volume de Negócio Internacional", 50, 315);
 		jScrollPane_Mercados.setBounds(15, 35, 570, 13 * jTable_Mercados.getRowHeight() + 57);
@@ -60,24 +46,12 @@ public class Frame_Mercados extends JInternalFrame implements Pagina_Base {
 	public JScrollPane getJScrollPane_Mercados() { return jScrollPane_Mercados; }
 	public JTextArea getJTextArea_Fundam() { return jTextArea_Fundam; }
 
-	public void print_page() {
-		print_handler = CHPrint.preparar(this, tag, getSize().width);
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
-	}
-
 	public void clear_page() {
 		CBData.Mercados.Clear();
 		CBData.MercadosTxt.Clear();
 	}
 
 	public CHValid_Grp validar_pg() {
-		CHValid_Grp grp = new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-		grp.add_grp(CBData.Mercados.validar(null, ""));
-		grp.add_grp(CBData.MercadosTxt.validar(null));
-		return grp;
+		return validar_pg(CBData.Mercados.validar(null, ""), CBData.MercadosTxt.validar(null));
 	}
 }

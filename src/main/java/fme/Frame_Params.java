@@ -1,12 +1,8 @@
 package fme;
 
 import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
 import javax.swing.JCheckBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -17,13 +13,10 @@ import javax.swing.JTextField;
 /**
  * Pagina Params: o ano da candidatura e os dominios prioritarios, com a sua fundamentacao.
  */
-public class Frame_Params extends JInternalFrame implements Pagina_Base {
+public class Frame_Params extends Frame_Pagina {
 
 	private static final long serialVersionUID = 1L;
 
-	CHPrint print_handler;
-
-	private JPanel jContentPane = null;
 	private JPanel jPanel_Ano = null;
 	private JTextField jTextField_AnoCand = new JTextField();
 	private JPanel jPanel_Dominios = null;
@@ -35,9 +28,8 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 	private JTextArea jTextArea_DominiosTxt = new JTextArea();
 	public JLabel jLabel_DominiosTxt_Count = null;
 
-	String tag = "";
-
 	public Frame_Params() {
+		super("PARÂMETROS DA CANDIDATURA");
 		initialize();
 	}
 
@@ -45,13 +37,7 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 		return new Dimension(630, 563);
 	}
 
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
-	}
-
 	private void initialize() {
-		jContentPane = fmeComum.pagina(this, "PARÂMETROS DA CANDIDATURA");
-
 		jPanel_Ano = fmeComum.bloco(jContentPane, "Candidatura", 50, 65);
 		fmeComum.campo(jPanel_Ano, "Ano da candidatura", jTextField_AnoCand, 15, 35, 150, 60);
 
@@ -71,15 +57,6 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 	public JTable getJTable_Dominios() { return jTable_Dominios; }
 	public JTextArea getJTextArea_DominiosTxt() { return jTextArea_DominiosTxt; }
 
-	public void print_page() {
-		print_handler = CHPrint.preparar(this, tag, getSize().width);
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
-	}
-
 	public void clear_page() {
 		CBData.Params.Clear();
 		CBData.Dominios.Clear();
@@ -88,8 +65,6 @@ public class Frame_Params extends JInternalFrame implements Pagina_Base {
 
 	// a validacao de CBRegisto_Dominios ja verifica a tabela dos dominios
 	public CHValid_Grp validar_pg() {
-		CHValid_Grp grp = new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-		grp.add_grp(CBData.Dominios.validar(null));
-		return grp;
+		return validar_pg(CBData.Dominios.validar(null));
 	}
 }

@@ -1,11 +1,7 @@
 package fme;
 
 import java.awt.Dimension;
-import java.awt.Graphics;
-import java.awt.print.PageFormat;
-import java.util.HashMap;
 
-import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -14,13 +10,10 @@ import javax.swing.JTextField;
 /**
  * Pagina Proj_1: o responsavel pelo projeto, as areas de intervencao e os indicadores.
  */
-public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
+public class Frame_Proj_1 extends Frame_Pagina {
 
 	private static final long serialVersionUID = 1L;
 
-	CHPrint print_handler;
-
-	private JPanel jContentPane = null;
 	private JPanel jPanel_Responsavel = null;
 	private JTextField jTextField_Nome = new JTextField();
 	private JTextField jTextField_Funcao = new JTextField();
@@ -33,9 +26,8 @@ public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
 	private JTable jTable_Indic = new JTable();
 	private JScrollPane jScrollPane_Indic = new JScrollPane(jTable_Indic);
 
-	String tag = "";
-
 	public Frame_Proj_1() {
+		super("PROJETO");
 		initialize();
 	}
 
@@ -43,13 +35,7 @@ public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
 		return new Dimension(630, jPanel_Indic.getY() + jPanel_Indic.getHeight() + 10);
 	}
 
-	public void set_params(String _tag, HashMap params) {
-		tag = _tag;
-	}
-
 	private void initialize() {
-		jContentPane = fmeComum.pagina(this, "PROJETO");
-
 		jPanel_Responsavel = fmeComum.bloco(jContentPane, "Responsável pelo Projeto", 50, 125);
 		fmeComum.campo(jPanel_Responsavel, "Nome", jTextField_Nome, 15, 35, 130, 440);
 		fmeComum.campo(jPanel_Responsavel, "Função no promotor", jTextField_Funcao, 15, 62, 130, 440);
@@ -83,15 +69,6 @@ public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
 	public JTable getJTable_Indic() { return jTable_Indic; }
 	public JScrollPane getJScrollPane_Indic() { return jScrollPane_Indic; }
 
-	public void print_page() {
-		print_handler = CHPrint.preparar(this, tag, getSize().width);
-		print_handler.print_page();
-	}
-
-	public int print(Graphics g, PageFormat pf, int pageIndex) {
-		return print_handler.print(g, pf, pageIndex);
-	}
-
 	public void clear_page() {
 		CBData.Responsavel.Clear();
 		CBData.AreasInterv.Clear();
@@ -99,10 +76,8 @@ public class Frame_Proj_1 extends JInternalFrame implements Pagina_Base {
 	}
 
 	public CHValid_Grp validar_pg() {
-		CHValid_Grp grp = new CHValid_Grp(fmeApp.Paginas.getCaption(tag));
-		grp.add_grp(CBData.Responsavel.validar(null));
-		grp.add_grp(CBData.AreasInterv.validar(null));
-		grp.add_grp(CBData.Indicadores.validar(null));
-		return grp;
+		return validar_pg(CBData.Responsavel.validar(null),
+			CBData.AreasInterv.validar(null),
+			CBData.Indicadores.validar(null));
 	}
 }

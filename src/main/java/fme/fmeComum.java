@@ -6,7 +6,6 @@ import java.awt.Insets;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -23,18 +22,6 @@ class fmeComum {
 	static Font letra_pequena = new Font("Dialog", Font.PLAIN, 10);
 	static Border blocoBorder = BorderFactory.createLineBorder(new Color(120, 140, 180));
 	static String title = CParseConfig.hconfig.get("titulo").toString();
-
-	// o conteudo (layout nulo) de uma pagina, com o titulo e o logotipo, como em Frame_CaractProj
-	static JPanel pagina(JInternalFrame f, String titulo) {
-		JPanel p = new JPanel();
-		p.setLayout(null);
-		p.add(new LabelTitulo(titulo));
-		p.add(new Label2020());
-		f.setContentPane(p);
-		f.setResizable(false);
-		f.setBorder(null);
-		return p;
-	}
 
 	// bloco com borda e titulo, posto na pagina em (15, y) com a largura dos blocos de Frame_CaractProj
 	static JPanel bloco(JPanel pagina, String titulo, int y, int h) {

@@ -95,9 +95,14 @@ abstract class CBTabela extends CBRegisto {
 	public void on_external_update(String tag) {
 	}
 
+	// limpa as celulas editaveis da linha
+	void limpar_linha(int row) {
+		for (int k = 0; k < cols.length; k++) if (cols[k].editable) dados.elementAt(row)[k] = "";
+	}
+
 	@Override
 	void Clear() {
-		for (String[] r : dados) for (int k = 0; k < cols.length; k++) if (cols[k].editable) r[k] = "";
+		for (int i = 0; i < dados.size(); i++) limpar_linha(i);
 		handler.fireTableDataChanged();
 	}
 

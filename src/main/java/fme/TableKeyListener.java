@@ -17,7 +17,7 @@ class TableKeyListener extends KeyAdapter {
 	public void keyPressed(KeyEvent e) {
 		int row = tabela.handler.jtable.getSelectedRow();
 		if (e.getKeyCode() != KeyEvent.VK_DELETE || row < 0) return;
-		for (int k = 0; k < tabela.cols.length; k++) if (tabela.cols[k].editable) tabela.dados.elementAt(row)[k] = "";
+		tabela.limpar_linha(row);
 		tabela.handler.fireTableRowsUpdated(row, row);
 	}
 }

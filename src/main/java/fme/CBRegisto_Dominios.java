@@ -69,7 +69,7 @@ class CBRegisto_Dominios extends CBRegisto {
 		String erro = "";
 		// Answering S requires a non-empty domain list with no repeated "dominio", plus a
 		// justification text; N requires both to be empty.
-		if(getByName("prioritario").isEmpty()) err_list.add_msg( new CHValid_Msg("ano_cand","Sim/Não - %o") );
+		if(getByName("prioritario").isEmpty()) err_list.add_msg( new CHValid_Msg("prioritario","Sim/Não - %o") );
 		else if (getByName("prioritario").v.equals("S")) {
 			if(CBData.TabDominios.isEmpty()) err_list.add_msg( new CHValid_Msg("incomplet","Em caso afirmativo, indique qual/quais - Lista vazia") );
 			if(!CBData.TabDominios.isUnique("dominio")) err_list.add_msg( new CHValid_Msg("dominio","Não podem existir domínios repetidos") );

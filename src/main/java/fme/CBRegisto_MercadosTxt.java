@@ -9,7 +9,7 @@ class CBRegisto_MercadosTxt extends CBRegisto {
 
 	@Override
 	public String getPagina() { 
-		return "Financ"; 
+		return "Mercados"; 
 	}
 
 	Frame_Mercados P;

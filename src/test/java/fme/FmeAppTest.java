@@ -3,7 +3,6 @@ package fme;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.util.Arrays;
 
 import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
@@ -27,7 +26,7 @@ public class FmeAppTest {
 		assertEquals(14, CBData.Registos.size());
 		for (CBRegisto r : CBData.Registos) {
 			Object pagina = SwingUtilities.getAncestorOfClass(JInternalFrame.class, componente(r));
-			assertTrue(r.tag, Arrays.asList(fmeApp.Paginas.pages).contains(pagina));
+			assertSame(r.tag, fmeApp.Paginas.getPage(r.getPagina()), pagina);
 		}
 		assertSame(fmeApp.Paginas.getPage("Texto1B_1"), CBData.Texto1B_1.P);
 	}

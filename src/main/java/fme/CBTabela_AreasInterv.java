@@ -40,7 +40,7 @@ class CBTabela_AreasInterv extends CBTabela {
 		keyCol = 0;
 		String[] item = {"",""};
 		for (int i=0; i < CTabelas.AreasInterv.data_table.size(); i++) {
-			item = (String[]) CTabelas.AreasInterv.data_table.elementAt(i);
+			item = CTabelas.AreasInterv.data_table.elementAt(i);
 			dados.elementAt(i)[0] = item[0];
 			dados.elementAt(i)[1] = item[1];
 		}

@@ -65,7 +65,6 @@ class CBTabela_Dominios extends CBTabela {
 	@Override
 	public void on_external_update(String tag) {
 		// Deliberately ignores external updates.
-		return;
 	}
 
 	//------------------------------------------------------------------------------------------------

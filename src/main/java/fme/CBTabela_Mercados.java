@@ -77,7 +77,7 @@ class CBTabela_Mercados extends CBTabela {
 		for (int i = 0; i < this.dados.size(); i++) {
 			// Colunas sem preenchimento
 			String mask = "-RRR";
-			TabError[] e = this.isIncompletAll(i, mask.toString());
+			TabError[] e = this.isIncompletAll(i, mask);
 			for (int ii = 0; ((e != null) && (ii < e.length)); ii++) 
 				err_list.add_msg(new CHValid_Msg("incomplet",e[ii].msg("Linha %L incompleta: %T - %o")));
 		}

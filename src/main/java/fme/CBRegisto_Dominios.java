@@ -28,13 +28,13 @@ class CBRegisto_Dominios extends CBRegisto {
 		tag = "Dominios";
 
 		// campos
-		CHCampo_Opt opt_g_1 = new CHCampo_Opt("prioritario", this);
+		CHCampo_Opt opt_prioritario = new CHCampo_Opt("prioritario", this);
 			// Checkbox order fixes the values: Sim gives "S", Nao gives "N".
-			opt_g_1.setOptions("S","N");
-			opt_g_1.addComponent( P.jCheckBox_Dominios_Sim );
-			opt_g_1.addComponent( P.jCheckBox_Dominios_Nao );
-			opt_g_1.dummy = P.jCheckBox_Dominios_Clear;
-		Campos.add(opt_g_1);
+			opt_prioritario.setOptions("S","N");
+			opt_prioritario.addComponent( P.jCheckBox_Dominios_Sim );
+			opt_prioritario.addComponent( P.jCheckBox_Dominios_Nao );
+			opt_prioritario.dummy = P.jCheckBox_Dominios_Clear;
+		Campos.add(opt_prioritario);
 		Campos.add(new CHCampo_TextArea("texto", P.getJTextArea_DominiosTxt(), this));
 	}
 

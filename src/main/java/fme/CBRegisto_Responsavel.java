@@ -10,22 +10,22 @@ class CBRegisto_Responsavel extends CBRegisto {
 		return "Proj_1"; 
 	}
 
-	Frame_Proj_1 P07;
+	Frame_Proj_1 P;
 
 	//------------------------------------------------------------------------------------------------
 	CBRegisto_Responsavel() {
 		tag = "Responsavel";
 		// If Proj_1 is absent the record stays unstarted with no fields, so validar finds nothing
 		// to extract.
-		P07 = (Frame_Proj_1) fmeApp.Paginas.getPage("Proj_1");
-		if (P07 == null) return;
+		P = (Frame_Proj_1) fmeApp.Paginas.getPage("Proj_1");
+		if (P == null) return;
 		started = true;
 		
-		Campos.add(new CHCampo_Text("nome", P07.getJTextField_Nome(), null));
-		Campos.add(new CHCampo_Text("funcao", P07.getJTextField_Funcao(), null));
+		Campos.add(new CHCampo_Text("nome", P.getJTextField_Nome(), null));
+		Campos.add(new CHCampo_Text("funcao", P.getJTextField_Funcao(), null));
 		// Only telemovel and email pass this record as the last argument; nome and funcao do not.
-		Campos.add(new CHCampo_Text("telemovel", P07.getJTextField_Telemovel(), null, this));
-		Campos.add(new CHCampo_Text("email", P07.getJTextField_Email(), CFLib.VLD_EMAIL, this));
+		Campos.add(new CHCampo_Text("telemovel", P.getJTextField_Telemovel(), null, this));
+		Campos.add(new CHCampo_Text("email", P.getJTextField_Email(), CFLib.VLD_EMAIL, this));
 	}
 
 	//------------------------------------------------------------------------------------------------

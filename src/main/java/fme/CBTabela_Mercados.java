@@ -10,13 +10,13 @@ class CBTabela_Mercados extends CBTabela {
 		return "Mercados";
 	}
 
-	Frame_Mercados P12;
+	Frame_Mercados P;
 
 	//------------------------------------------------------------------------------------------------
 	CBTabela_Mercados() {
 		tag = "MercadosVales";
-		P12 = (Frame_Mercados) fmeApp.Paginas.getPage("Mercados");
-		if (P12 == null) return;
+		P = (Frame_Mercados) fmeApp.Paginas.getPage("Mercados");
+		if (P == null) return;
 		initialize();
 	}
 	
@@ -30,9 +30,9 @@ class CBTabela_Mercados extends CBTabela {
 		cols[3] = new CHTabColModel("val_pos", "Ano<br>Pós-Projeto<br>(Valor)", true, true, true, CFLib.VLD_VALOR_0);
 
 		init_dados(13);
-		init_handler(P12.getJTable_Mercados());
-		P12.getJTable_Mercados().addKeyListener(new TableKeyListener(this));
-		handler.width = P12.getJScrollPane_Mercados().getWidth();
+		init_handler(P.getJTable_Mercados());
+		P.getJTable_Mercados().addKeyListener(new TableKeyListener(this));
+		handler.width = P.getJScrollPane_Mercados().getWidth();
 		// The country combo shows Pais2 descriptions; the last argument is 200.
 		handler.set_col_comboS(1, 0.45, null, CTabelas.Pais2, 1,200);
 		handler.set_col_text(2, 0.25, "R");
